@@ -136,7 +136,7 @@ import org.apache.logging.log4j.Logger;
 						cur = 0;
 					}
 					if (stack.func_190916_E() == 0) {
-						inventory.func_70299_a(i, null);
+						inventory.func_70299_a(i, ItemStack.field_190927_a);
 					}
 				}
 			}
