@@ -89,7 +89,6 @@ public class BankbookExample {
 
 		LMM_EntityLittleMaid maid = new LMM_EntityLittleMaid();
 		RennoNex.changeItemStackSize(maid.maidInventory, sugar, maidSugar, 0, 17);
-		player.setHeldItem(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
 		maid.maidInventory.func_70299_a(35, book);
 		run(world, book, maid, seconds);
 		System.out.println("After " + seconds + " s: maid " + RennoNex.getItemQty(maid.maidInventory, sugar, 0, 35) + " sugar, chest " + RennoNex.getItemQty(chest, sugar, 0, chest.func_70302_i_() - 1) + ", tooltip " + tooltip(book, world));
