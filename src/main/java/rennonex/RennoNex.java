@@ -64,7 +64,7 @@ import org.apache.logging.log4j.Logger;
     		ModItems.register(event.getRegistry());
     	}
     	@SubscribeEvent
-    	public static void registerItems(ModelRegistryEvent event)
+    	public static void registerModels(ModelRegistryEvent event)
     	{
     		ModItems.registerModels();
     	}

@@ -76,7 +76,7 @@ public class BankbookTest {
 		RennoNex.RegistrationHandler.registerItems(new RegistryEvent.Register<Item>(added -> items.addAll(Arrays.asList(added))));
 		assertEquals(Arrays.asList(book), items);
 		RennoNex.proxy = new ClientProxy();
-		RennoNex.RegistrationHandler.registerItems(new ModelRegistryEvent());
+		RennoNex.RegistrationHandler.registerModels(new ModelRegistryEvent());
 		assertEquals("rennonex:bankbook#inventory", String.valueOf(ModelLoader.getModel(book, 0)));
 	}
 
