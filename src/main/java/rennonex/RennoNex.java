@@ -98,7 +98,6 @@ import org.apache.logging.log4j.Logger;
 		if (qty == 0 || inventory == null || target == null) {
 			return 0;
 		}
-		ItemStack targetStack = null;
 		for (int i = from; i <= to; i++) {
 			ItemStack stack = inventory.func_70301_a(i);
 			if (qty > 0) {
@@ -168,7 +167,6 @@ import org.apache.logging.log4j.Logger;
 						if(destSlot <= destTo) {
 							ItemStack destStack = destInv.func_70301_a(destSlot);
 							if (destStack == null || destStack.func_190926_b() || destStack.func_77973_b() == target) {
-								amount = 0;
 								// The amount is the smaller of what is still needed and what this
 								// source stack holds.
 								if(remaining > srcStack.func_190916_E()){
