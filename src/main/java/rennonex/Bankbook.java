@@ -96,9 +96,7 @@ public class Bankbook extends Item {
 		// tooltip.
 		if(!world.field_72995_K) {
 			// インベントリ--------------------------------------------------
-			if (world.func_82737_E() % 20 != 0) {
-
-			} else {
+			if (world.func_82737_E() % 20 == 0) {
 				NBTTagCompound nbt = itemStack.func_77978_p();
 				// A stack without a tag gets the unbound defaults and does nothing more on this
 				// tick.
