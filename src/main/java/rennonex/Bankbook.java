@@ -157,8 +157,7 @@ public class Bankbook extends Item {
 				try {
 					// getField only finds public fields. A holder without the field throws, and
 					// the empty catch leaves the balance already written.
-					Class c = entity.getClass();
-					Field f = c.getField(RennoNex.MAIDINVENTORY);
+					Field f = entity.getClass().getField(RennoNex.MAIDINVENTORY);
 					InventoryPlayer maidInv = (InventoryPlayer) f.get(entity);
 					if (maidInv != null) {
 						// Slots 0 to MAIDIVSIZE inclusive, so 18 slots are counted.
